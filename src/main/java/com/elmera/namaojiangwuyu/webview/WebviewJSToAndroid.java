@@ -1,0 +1,141 @@
+package com.elmera.namaojiangwuyu.webview;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.safedk.android.utils.Logger;
+import com.elmera.namaojiangwuyu.admob.CmpManager;
+import com.elmera.namaojiangwuyu.admob.MainAdmobManager;
+
+/**
+ * Receives calls meant for the native side and forwards them to the webview client, the webview
+ * component, consent handling or the ad managers; init must run first.
+ */
+public class WebviewJSToAndroid {
+    private Activity _activity;
+    private WebviewClientCustom _webviewClientCustom;
+    private WebviewAndroidToJS _webviewAndroidToJS;
+    private WebviewComponent _component;
+
+    private boolean _isInitData = false;
+    private boolean _isInitPayment = false;
+
+    public void init(Activity activity, WebviewClientCustom webviewClientCustom,
+                     WebviewAndroidToJS webviewAndroidToJS, WebviewComponent webviewComponent) {
+        _activity = activity;
+        _webviewClientCustom = webviewClientCustom;
+        _webviewAndroidToJS = webviewAndroidToJS;
+        _component = webviewComponent;
+    }
+
+    /**
+     * Clears all references, so init must run again before any other method is used.
+     */
+    public void onDestroy() {
+        _activity = null;
+        _webviewClientCustom = null;
+        _webviewAndroidToJS = null;
+        _component = null;
+    }
+
+    public void initWebviewData(String[] localAssetStartStrList,
+                                String[] localAssetLocalUrlList,
+                                String[] notLocalAssetStartStrList) {
+        _webviewClientCustom.setLocalAssetStartStrList(localAssetStartStrList);
+        _webviewClientCustom.setLocalAssetLocalUrlList(localAssetLocalUrlList);
+        _webviewClientCustom.setNotLocalAssetStartStrList(notLocalAssetStartStrList);
+    }
+
+    public void showWebview() {
+        // Posted to the UI thread so the component is touched there, whatever thread calls this;
+        // the field is read when the runnable runs.
+        _activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                _component.showWebview();
+            }
+        });
+    }
+
+    public void showPrivacyOptionsForm() {
+        _activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                CmpManager.getInstance().showPrivacyOptionsForm();
+            }
+        });
+    }
+
+    public void initPayments(String[] productIds) {
+        // Only the first call sets the flag; later calls return at once.
+        if (_isInitPayment)
+            return;
+        _isInitPayment = true;
+    }
+
+    public void reloadWebview() {
+        _activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                _component.reloadWebview();
+            }
+        });
+    }
+
+    public void openUrl(String url) {
+        // If no app handles the URI, startActivity throws ActivityNotFoundException to the caller.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(_activity, intent);
+    }
+
+    public void login() {
+    }
+
+    public void logout() {
+    }
+
+    public void hideFloatBall() {
+    }
+
+
+    public void showFloatBall() {
+    }
+
+    public void showBanner() {
+        MainAdmobManager.getInstance().showBanner();
+    }
+
+    public void hideBanner() {
+        MainAdmobManager.getInstance().hideBanner();
+    }
+
+    public void showInterstitial() {
+        MainAdmobManager.getInstance().showInterstitial();
+    }
+
+    public void showRewarded() {
+        MainAdmobManager.getInstance().showRewardedVideo();
+    }
+
+    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+        // Logs on every call, even when the intent is null and nothing is started.
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        activity.startActivity(intent);
+    }
+
+    public void payOrder(long accountId,
+                         String productName,
+                         String productOrderNo,
+                         int productPrice,
+                         int area,
+                         String bind,
+                         String productNotifyUrl) {
+    }
+
+    public void updateRoleInfoWith(long roleId, String account, String server, int rolePower, int score, int level) {
+    }
+}
