@@ -3,6 +3,7 @@ package com.elmera.namaojiangwuyu.webview;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.JavascriptInterface;
 
 import com.safedk.android.utils.Logger;
 import com.elmera.namaojiangwuyu.admob.CmpManager;
@@ -39,6 +40,7 @@ public class WebviewJSToAndroid {
         _component = null;
     }
 
+    @JavascriptInterface
     public void initWebviewData(String[] localAssetStartStrList,
                                 String[] localAssetLocalUrlList,
                                 String[] notLocalAssetStartStrList) {
@@ -47,6 +49,7 @@ public class WebviewJSToAndroid {
         _webviewClientCustom.setNotLocalAssetStartStrList(notLocalAssetStartStrList);
     }
 
+    @JavascriptInterface
     public void showWebview() {
         // Posted to the UI thread so the component is touched there, whatever thread calls this;
         // the field is read when the runnable runs.
@@ -58,6 +61,7 @@ public class WebviewJSToAndroid {
         });
     }
 
+    @JavascriptInterface
     public void showPrivacyOptionsForm() {
         _activity.runOnUiThread(new Runnable() {
             @Override
@@ -67,6 +71,7 @@ public class WebviewJSToAndroid {
         });
     }
 
+    @JavascriptInterface
     public void initPayments(String[] productIds) {
         // Only the first call sets the flag; later calls return at once.
         if (_isInitPayment)
@@ -74,6 +79,7 @@ public class WebviewJSToAndroid {
         _isInitPayment = true;
     }
 
+    @JavascriptInterface
     public void reloadWebview() {
         _activity.runOnUiThread(new Runnable() {
             @Override
@@ -83,37 +89,46 @@ public class WebviewJSToAndroid {
         });
     }
 
+    @JavascriptInterface
     public void openUrl(String url) {
         // If no app handles the URI, startActivity throws ActivityNotFoundException to the caller.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(_activity, intent);
     }
 
+    @JavascriptInterface
     public void login() {
     }
 
+    @JavascriptInterface
     public void logout() {
     }
 
+    @JavascriptInterface
     public void hideFloatBall() {
     }
 
 
+    @JavascriptInterface
     public void showFloatBall() {
     }
 
+    @JavascriptInterface
     public void showBanner() {
         MainAdmobManager.getInstance().showBanner();
     }
 
+    @JavascriptInterface
     public void hideBanner() {
         MainAdmobManager.getInstance().hideBanner();
     }
 
+    @JavascriptInterface
     public void showInterstitial() {
         MainAdmobManager.getInstance().showInterstitial();
     }
 
+    @JavascriptInterface
     public void showRewarded() {
         MainAdmobManager.getInstance().showRewardedVideo();
     }
@@ -127,6 +142,7 @@ public class WebviewJSToAndroid {
         activity.startActivity(intent);
     }
 
+    @JavascriptInterface
     public void payOrder(long accountId,
                          String productName,
                          String productOrderNo,
@@ -136,6 +152,7 @@ public class WebviewJSToAndroid {
                          String productNotifyUrl) {
     }
 
+    @JavascriptInterface
     public void updateRoleInfoWith(long roleId, String account, String server, int rolePower, int score, int level) {
     }
 }

@@ -1,0 +1,4 @@
+package com.elmera.namaojiangwuyu.webview;
+
+public class WebviewAndroidToJS {
+}
