@@ -51,12 +51,11 @@ public class WebviewJSToAndroid {
 
     @JavascriptInterface
     public void showWebview() {
-        // Posted to the UI thread so the component is touched there, whatever thread calls this;
-        // the field is read when the runnable runs.
+        // Posted to the UI thread so the component is touched there, whatever thread calls this.
         _activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                _component.showWebview();
+                if (_component != null) _component.showWebview();
             }
         });
     }
@@ -84,7 +83,7 @@ public class WebviewJSToAndroid {
         _activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                _component.reloadWebview();
+                if (_component != null) _component.reloadWebview();
             }
         });
     }
