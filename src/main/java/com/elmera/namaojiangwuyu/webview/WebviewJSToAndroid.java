@@ -92,7 +92,7 @@ public class WebviewJSToAndroid {
     public void openUrl(String url) {
         // If no app handles the URI, startActivity throws ActivityNotFoundException to the caller.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(_activity, intent);
+        startActivity(_activity, intent);
     }
 
     @JavascriptInterface
@@ -132,7 +132,7 @@ public class WebviewJSToAndroid {
         MainAdmobManager.getInstance().showRewardedVideo();
     }
 
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void startActivity(Activity activity, Intent intent) {
         // Logs on every call, even when the intent is null and nothing is started.
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
