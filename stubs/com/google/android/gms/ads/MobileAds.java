@@ -17,7 +17,7 @@ public class MobileAds {
         _banner = new View(activity);
         _banner.setBackgroundColor(Color.GRAY);
         _banner.setVisibility(View.GONE);
-        activity.addContentView(_banner, new FrameLayout.LayoutParams(-1, 150, Gravity.BOTTOM));
+        activity.addContentView(_banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 150, Gravity.BOTTOM));
     }
 
     public static void setBannerVisible(boolean visible) {
